@@ -1,0 +1,7 @@
+package com.talnoro.helper.net;
+
+public interface ResultCallback<T> {
+	void onSuccess(T data);
+
+	void onFailure(String message);
+}
