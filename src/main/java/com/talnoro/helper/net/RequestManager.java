@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
  * handler on the main looper.
  */
 public class RequestManager {
-	private static RequestManager instance;
+	private static volatile RequestManager instance;
 	private ExecutorService executor = Executors.newCachedThreadPool();
 	
 	Handler handler = new ResponseHandler(this, Looper.getMainLooper());
@@ -33,7 +33,9 @@ public class RequestManager {
 	public static RequestManager getInstance() {  
         if (instance == null) {  
             synchronized (RequestManager.class) {  
-                instance = new RequestManager();  
+                if (instance == null) {
+                    instance = new RequestManager();  
+                }
             }  
         }  
         return instance;  
@@ -46,7 +48,8 @@ public class RequestManager {
 	final <T> void sendFailure(boolean async, final ResultCallback<T> callback, String msg) {
 		if(async) {
 			ResultMessage resultMessage = new ResultMessage();
-			resultMessage.success = true;
+			resultMessage.success = false;
+			resultMessage.callback = (ResultCallback<Object>) callback;
 			resultMessage.message = msg;
 			Message message = Message.obtain();
 			message.obj = resultMessage;
@@ -59,7 +62,8 @@ public class RequestManager {
 	
 	/**
 	 * The param string must be "k=v" pairs joined by '&'. For example, "a=1&b=2" gives a→1 and
-	 * b→2. A pair with no '=' throws on pp[1], and anything after a second '=' is dropped.
+	 * b→2. "a=" gives a→"". A pair with no '=' throws on pp[1], and anything after a second '='
+	 * is dropped.
 	 */
 	public final <T> void post(boolean multithreading, boolean async, String url,
 							   String param,
@@ -70,7 +74,7 @@ public class RequestManager {
 		FormBuilder formBuilder = new FormBuilder();
 		String[] arr = param.split("&");
 		for (String p : arr) {
-			String[] pp = p.split("=");
+			String[] pp = p.split("=", -1);
 			String key = pp[0];
 			String value = pp[1];
 			formBuilder.params.put(key, value);

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.talnoro.helper.ConfigServer;
 import com.talnoro.helper.entity.EsResponseResult;
@@ -66,6 +69,10 @@ public class RequestManagerTest {
 		assertTrue(outcome.data.isOpen());
 		assertFalse(outcome.data.isStatus());
 		assertNotSame(Thread.currentThread(), outcome.thread);
+
+		Outcome emptyOpen = post(server.url(), "open=&status=true");
+		assertFalse(emptyOpen.data.isOpen());
+		assertTrue(emptyOpen.data.isStatus());
 	}
 
 	@Test
@@ -74,5 +81,14 @@ public class RequestManagerTest {
 				post("ftp://127.0.0.1/config", "open=true").failure);
 		assertEquals("response code != 200,please check url or network",
 				post(server.url().replace("/config", "/missing"), "open=true").failure);
+	}
+
+	@Test
+	public void asyncFailureReachesCallbackOnMainLooper() {
+		Outcome outcome = new Outcome();
+		RequestManager.getInstance().sendFailure(true, outcome, "down");
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals("down", outcome.failure);
 	}
 }
