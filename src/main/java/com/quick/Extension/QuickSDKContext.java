@@ -23,11 +23,11 @@ public class QuickSDKContext extends BaseContext {
 	}
 		
 	public static QuickSDKContext getInstance(){
-		return QuickSDKContextHolder.insatnce;
+		return QuickSDKContextHolder.instance;
 	}
 	
 	private static class QuickSDKContextHolder{
-		private static final QuickSDKContext insatnce = new QuickSDKContext();
+		private static final QuickSDKContext instance = new QuickSDKContext();
 	}
 	
 	/**

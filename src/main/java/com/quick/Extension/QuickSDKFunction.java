@@ -55,11 +55,11 @@ public class QuickSDKFunction extends BaseFunction {
 	}
 	
 	public static QuickSDKFunction getInstance(){
-		return QuickSDKFunctionHolder.insatnce;
+		return QuickSDKFunctionHolder.instance;
 	}
 	
 	private static class QuickSDKFunctionHolder{
-		private static final QuickSDKFunction insatnce = new QuickSDKFunction();
+		private static final QuickSDKFunction instance = new QuickSDKFunction();
 	}
 
 	@Override
