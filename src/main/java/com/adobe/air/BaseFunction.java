@@ -83,7 +83,7 @@ public abstract class BaseFunction implements FREFunction
 	/**
 	 * Sends the map as JSON to the ActionScript side as a status event named by event.
 	 */
-	protected void disPatchEventWithParams(String event, HashMap<String, Object> params)
+	protected void dispatchEventWithParams(String event, HashMap<String, Object> params)
 	{
 		mFREContext.dispatchStatusEventAsync(event, new Hashon().fromHashMap(params));
 	}

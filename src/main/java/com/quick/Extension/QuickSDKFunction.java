@@ -70,7 +70,7 @@ public class QuickSDKFunction extends BaseFunction {
 			HashMap<String, Object> callBackMap = new HashMap<String, Object>();
 			callBackMap.put("code", "1");
 			callBackMap.put("msg", "初始化成功!");
-			disPatchEventWithParams("PayInit", callBackMap);
+			dispatchEventWithParams("PayInit", callBackMap);
 		}else{
 			// Order matters: listeners must be registered before init, or the init result callback
 			// has no notifier to report to. The params key "gameAppId" is passed as the product
@@ -218,7 +218,7 @@ public class QuickSDKFunction extends BaseFunction {
     			callBackMap.put("code", "1");
     			callBackMap.put("msg", "初始化成功!");
     			isInitSuccess = true;
-    			disPatchEventWithParams("PayInit", callBackMap);
+    			dispatchEventWithParams("PayInit", callBackMap);
             }
  
             @Override
@@ -228,7 +228,7 @@ public class QuickSDKFunction extends BaseFunction {
             	HashMap<String, Object> callBackMap = new HashMap<String, Object>();
     			callBackMap.put("code", "0");
     			callBackMap.put("msg", "初始化失败!");
-    			disPatchEventWithParams("PayInit", callBackMap);
+    			dispatchEventWithParams("PayInit", callBackMap);
             }
         });
 		 QuickSDK.getInstance().setLoginNotifier(new LoginNotifier() {
@@ -259,7 +259,7 @@ public class QuickSDKFunction extends BaseFunction {
                 HashMap<String, Object> callBackMap = new HashMap<String, Object>();
     			callBackMap.put("code", "1");
     			callBackMap.put("msg", "用户注销登录!");
-    			disPatchEventWithParams("PayLogout", callBackMap);
+    			dispatchEventWithParams("PayLogout", callBackMap);
             }
 
             @Override
@@ -279,7 +279,7 @@ public class QuickSDKFunction extends BaseFunction {
                  HashMap<String, Object> callBackMap = new HashMap<String, Object>();
      			 callBackMap.put("code", "1");
      			 callBackMap.put("msg", "用户注销登录!");
-     			 disPatchEventWithParams("PayLogout", callBackMap);
+     			 dispatchEventWithParams("PayLogout", callBackMap);
                  loginSuccessCallBack(0, "SDK SwitchAccount login onSuccess", userInfo);
              }
   
@@ -336,12 +336,12 @@ public class QuickSDKFunction extends BaseFunction {
 			callBackMap.put("msg", "登录成功!");
 			callBackMap.put("userId", userId);
 			callBackMap.put("token", token);
-			disPatchEventWithParams("PayLogin", callBackMap);
+			dispatchEventWithParams("PayLogin", callBackMap);
 		}else{
 			HashMap<String, Object> callBackMap = new HashMap<String, Object>();
 			callBackMap.put("code", "0");
 			callBackMap.put("msg", "登录失败！");
-			disPatchEventWithParams("PayLogin", callBackMap);
+			dispatchEventWithParams("PayLogin", callBackMap);
 		}
 	}
 
