@@ -235,17 +235,17 @@ public class QuickSDKFunction extends BaseFunction {
 	          @Override
 	          public void onSuccess(UserInfo userInfo) {
 	        	  isLogined = true;
-	        	  loginSuccessCallBack(0, "SDK login onSuccess", userInfo);
+	        	  loginResultCallBack(0, "SDK login onSuccess", userInfo);
 	          }
 	 
 	          @Override
 	          public void onCancel() {
-	        	  loginSuccessCallBack(1, "SDK login onCancel", null);
+	        	  loginResultCallBack(1, "SDK login onCancel", null);
 	          }
 	 
 	          @Override
 	          public void onFailed(String statusCode, String msg) {
-	        	  loginSuccessCallBack(1, "SDK login onFailed:" + statusCode, null);
+	        	  loginResultCallBack(1, "SDK login onFailed:" + statusCode, null);
 	          }
 	      });
 		 
@@ -280,17 +280,17 @@ public class QuickSDKFunction extends BaseFunction {
      			 callBackMap.put("code", "1");
      			 callBackMap.put("msg", "用户注销登录!");
      			 dispatchEventWithParams("PayLogout", callBackMap);
-                 loginSuccessCallBack(0, "SDK SwitchAccount login onSuccess", userInfo);
+                 loginResultCallBack(0, "SDK SwitchAccount login onSuccess", userInfo);
              }
   
              @Override
              public void onCancel() {
-            	 loginSuccessCallBack(1, "SDK login onCancel", null);
+            	 loginResultCallBack(1, "SDK login onCancel", null);
              }
   
              @Override
              public void onFailed(String statusCode, String msg) {
-            	 loginSuccessCallBack(1, "SDK login onFailed:" + statusCode, null);
+            	 loginResultCallBack(1, "SDK login onFailed:" + statusCode, null);
              }
          });
 		
@@ -326,7 +326,7 @@ public class QuickSDKFunction extends BaseFunction {
 	 * Code 0 counts as success only with a non-null user. The event reports "1" on success and "0"
 	 * on failure, the reverse of this parameter's convention.
 	 */
-	private void loginSuccessCallBack(int code, String msg, UserInfo result){
+	private void loginResultCallBack(int code, String msg, UserInfo result){
 		Log.i(TAG, msg);
 		if(code == 0 && result != null){
 			String userId = result.getUID();
