@@ -71,7 +71,7 @@ public class RalleRelTimeUtilsFunction implements FREFunction {
                     // A missing "params" throws a NullPointerException here, which the catch turns
                     // into a null result.
                     String type = (String) params.get("type");
-                    res = getSystemTimeSecond(type);
+                    res = getSystemTime(type);
                 }
                 else
                 {
@@ -96,7 +96,7 @@ public class RalleRelTimeUtilsFunction implements FREFunction {
      * Type "1" and "2" return the native strings as they are, "3" returns epoch milliseconds, and
      * any other value, including null, returns epoch seconds.
      */
-    private String getSystemTimeSecond(String type) throws ParseException {
+    private String getSystemTime(String type) throws ParseException {
         String res;
         TimeUtils lTimeUtils = new TimeUtils();
         if("1".equals(type))
