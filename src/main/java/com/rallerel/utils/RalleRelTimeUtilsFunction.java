@@ -50,7 +50,7 @@ public class RalleRelTimeUtilsFunction implements FREFunction {
     @Override
     public FREObject call(FREContext context, FREObject[] args)
     {
-        FREObject freDetailStr = null;
+        FREObject result = null;
         this.mFREContext = context;
         this.mActivity = context.getActivity();
 
@@ -79,7 +79,7 @@ public class RalleRelTimeUtilsFunction implements FREFunction {
                 }
                 if(res != null)
                 {
-                    freDetailStr =  FREObject.newObject(res);
+                    result =  FREObject.newObject(res);
                 }
             }
 
@@ -89,7 +89,7 @@ public class RalleRelTimeUtilsFunction implements FREFunction {
             e.printStackTrace();
         }
 
-        return freDetailStr;
+        return result;
     }
 
     /**

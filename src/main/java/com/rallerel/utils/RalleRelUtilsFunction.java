@@ -30,7 +30,7 @@ public class RalleRelUtilsFunction implements FREFunction {
     @Override
     public FREObject call(FREContext context, FREObject[] args)
     {
-        FREObject freDetailStr = null;
+        FREObject result = null;
         this.mFREContext = context;
         this.mActivity = context.getActivity();
 
@@ -77,7 +77,7 @@ public class RalleRelUtilsFunction implements FREFunction {
             // An unknown action, or a helper that returns null, makes the call return null.
             if(res != null)
             {
-                freDetailStr =  FREObject.newObject(res);
+                result =  FREObject.newObject(res);
             }
         }
         catch(Exception e)
@@ -85,7 +85,7 @@ public class RalleRelUtilsFunction implements FREFunction {
             e.printStackTrace();
         }
 
-        return freDetailStr;
+        return result;
 
     }
 
