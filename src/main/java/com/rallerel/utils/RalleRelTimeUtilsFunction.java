@@ -8,7 +8,6 @@ import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 import com.rallerel.sdkutils.Hashon;
 
-import java.sql.Timestamp;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -118,10 +117,9 @@ public class RalleRelTimeUtilsFunction implements FREFunction {
             // throws ParseException.
             SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss yyyy\n",new Locale("en", "US"));
             Date lDate = sdf.parse(timeStr);
-            Timestamp ts = new Timestamp(lDate.getTime());
             // Converts milliseconds to whole seconds, truncating, so 1700000000123 becomes
             // "1700000000".
-            res = String.valueOf(ts.getTime() / 1000);
+            res = String.valueOf(lDate.getTime() / 1000);
         }
         return res;
     }

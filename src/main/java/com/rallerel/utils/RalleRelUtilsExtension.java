@@ -15,8 +15,7 @@ public class RalleRelUtilsExtension implements FREExtension {
      */
     @Override
     public FREContext createContext(String s) {
-        RalleRelUtilsContext lUtilsContext = new RalleRelUtilsContext();
-        return lUtilsContext;
+        return new RalleRelUtilsContext();
     }
 
     @Override
