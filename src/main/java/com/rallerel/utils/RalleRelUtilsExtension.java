@@ -14,7 +14,7 @@ public class RalleRelUtilsExtension implements FREExtension {
      * Each call builds a new context, and the context type argument is ignored.
      */
     @Override
-    public FREContext createContext(String s) {
+    public FREContext createContext(String contextType) {
         return new RalleRelUtilsContext();
     }
 
