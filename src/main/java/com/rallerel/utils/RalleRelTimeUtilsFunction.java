@@ -115,7 +115,7 @@ public class RalleRelTimeUtilsFunction implements FREFunction {
             String timeStr = lTimeUtils.getTimeMethod();
             // The pattern ends in '\n', so the native string must end with a newline or parse
             // throws ParseException.
-            SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss yyyy\n",new Locale("en", "US"));
+            SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss yyyy\n",Locale.US);
             Date lDate = sdf.parse(timeStr);
             // Converts milliseconds to whole seconds, truncating, so 1700000000123 becomes
             // "1700000000".
