@@ -27,7 +27,7 @@ public class RequestManager {
 		Object data;
 	}
 	
-	private RequestManager(){};
+	private RequestManager(){}
 	
 	
 	public static RequestManager getInstance() {  
@@ -72,12 +72,9 @@ public class RequestManager {
 		request.method = "post";
 		request.url = url;
 		FormBuilder formBuilder = new FormBuilder();
-		String[] arr = param.split("&");
-		for (String p : arr) {
+		for (String p : param.split("&")) {
 			String[] pp = p.split("=", -1);
-			String key = pp[0];
-			String value = pp[1];
-			formBuilder.params.put(key, value);
+			formBuilder.params.put(pp[0], pp[1]);
 		}
 		request.body = new RequestBody(formBuilder);
 		

@@ -67,8 +67,7 @@ final class RequestTask implements Runnable{
 			if (request.readTimeout <= 0) {
 				request.readTimeout = 5000;
 			}
-			HttpExecutor httpTask = new HttpExecutor(request);
-			HttpResponse  resp = httpTask.execute();
+			HttpResponse  resp = new HttpExecutor(request).execute();
 			
 			// A null response returns without calling the callback at all.
 			if(resp == null) {
