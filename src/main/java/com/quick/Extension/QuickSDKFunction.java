@@ -329,13 +329,11 @@ public class QuickSDKFunction extends BaseFunction {
 	private void loginResultCallBack(int code, String msg, UserInfo result){
 		Log.i(TAG, msg);
 		if(code == 0 && result != null){
-			String userId = result.getUID();
-			String token = result.getToken();
 			HashMap<String, Object> callBackMap = new HashMap<String, Object>();
 			callBackMap.put("code", "1");
 			callBackMap.put("msg", "登录成功!");
-			callBackMap.put("userId", userId);
-			callBackMap.put("token", token);
+			callBackMap.put("userId", result.getUID());
+			callBackMap.put("token", result.getToken());
 			dispatchEventWithParams("PayLogin", callBackMap);
 		}else{
 			HashMap<String, Object> callBackMap = new HashMap<String, Object>();
