@@ -23,13 +23,11 @@ public class SplashActivity extends QuickSdkSplashActivity{
         // printed and the splash stays open without navigating.
         String className = "air.com.yj.tfcq.quick.AppEntry";
         Log.e("SplashActivity", "AppEntry Name:"+className);
-        Class entry;
         try {
-            entry = Class.forName(className);
-            startActivity(new Intent(SplashActivity.this, entry));
+            startActivity(new Intent(SplashActivity.this, Class.forName(className)));
             finish();
-        } catch (ClassNotFoundException e1) {
-            e1.printStackTrace();
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
         } 
     }
 }
