@@ -69,8 +69,7 @@ public class RalleRelTimeUtilsFunction implements FREFunction {
                 {
                     // A missing "params" throws a NullPointerException here, which the catch turns
                     // into a null result.
-                    String type = (String) params.get("type");
-                    res = getSystemTime(type);
+                    res = getSystemTime((String) params.get("type"));
                 }
                 else
                 {
@@ -112,11 +111,10 @@ public class RalleRelTimeUtilsFunction implements FREFunction {
         }
         else
         {
-            String timeStr = lTimeUtils.getTimeMethod();
             // The pattern ends in '\n', so the native string must end with a newline or parse
             // throws ParseException.
             SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss yyyy\n",Locale.US);
-            Date lDate = sdf.parse(timeStr);
+            Date lDate = sdf.parse(lTimeUtils.getTimeMethod());
             // Converts milliseconds to whole seconds, truncating, so 1700000000123 becomes
             // "1700000000".
             res = String.valueOf(lDate.getTime() / 1000);
