@@ -24,7 +24,7 @@ public class SplashActivity extends QuickSdkSplashActivity{
         String className = "air.com.yj.tfcq.quick.AppEntry";
         Log.e("SplashActivity", "AppEntry Name:"+className);
         try {
-            startActivity(new Intent(SplashActivity.this, Class.forName(className)));
+            startActivity(new Intent(this, Class.forName(className)));
             finish();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
