@@ -57,8 +57,7 @@ public class RalleRelTimeUtilsFunction implements FREFunction {
         {
             String detail = (args[0] == null ? null : args[0].getAsString());
             Log.d(TAG, "call: json params is:" + detail);
-            Hashon hashon = new Hashon();
-            HashMap<String, Object> lMap = hashon.fromJson(detail);
+            HashMap<String, Object> lMap = new Hashon().fromJson(detail);
             if(lMap != null && lMap.containsKey("action"))
             {
                 String action = (String) lMap.get("action");
